@@ -1,0 +1,6 @@
+package com.renbezo.api.data;
+
+import java.util.GregorianCalendar;
+
+public class SafeCalendar extends GregorianCalendar {
+}

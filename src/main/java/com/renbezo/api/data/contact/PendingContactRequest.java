@@ -1,0 +1,12 @@
+package com.renbezo.api.data.contact;
+
+import com.google.auto.value.AutoValue;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+@AutoValue
+public abstract class PendingContactRequest {
+  public static JsonAdapter<PendingContactRequest> jsonAdapter(Moshi moshi) {
+    return new AutoValue_PendingContactRequest.MoshiJsonAdapter(moshi);
+  }
+}

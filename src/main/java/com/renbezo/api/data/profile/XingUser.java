@@ -1,0 +1,9 @@
+package com.renbezo.api.data.profile;
+
+public class XingUser {
+  private String id;
+
+  public String id() {
+    return id;
+  }
+}

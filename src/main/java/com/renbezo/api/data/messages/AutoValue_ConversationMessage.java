@@ -9,7 +9,6 @@ import com.renbezo.api.data.SafeCalendar;
 import com.renbezo.api.data.profile.XingUser;
 
 import java.io.IOException;
-import java.lang.reflect.Type;
 import java.util.List;
 
 final class AutoValue_ConversationMessage extends $AutoValue_ConversationMessage {
@@ -41,7 +40,7 @@ final class AutoValue_ConversationMessage extends $AutoValue_ConversationMessage
       this.contentAdapter = moshi.adapter(String.class);
       this.isReadAdapter = moshi.adapter(boolean.class);
       this.senderAdapter = moshi.adapter(XingUser.class);
-      this.attachmentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{MessageAttachment.class}));
+      this.attachmentsAdapter = moshi.adapter(Types.newParameterizedType(List.class, MessageAttachment.class));
     }
 
     @Override public ConversationMessage fromJson(JsonReader reader) throws IOException {
